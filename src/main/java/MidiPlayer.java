@@ -17,7 +17,7 @@ public final class MidiPlayer {
     public final void loadSound() {
         InputStream is;
         try {
-            player = Manager.createPlayer(is = getClass().getResourceAsStream(midiPath),"audio/mid");
+            player = Manager.createPlayer(is = getClass().getResourceAsStream(midiPath),"audio/midi");
             // -1 loops the MIDI indefinitely.
             player.setLoopCount(-1);
         } catch (Exception e) {

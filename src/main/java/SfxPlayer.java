@@ -52,8 +52,12 @@ public final class SfxPlayer {
             // The game music keeps repeating
             if (index == 0) {
                 // Plays 100 times in total rather than forever, and the count has to be set before
-                // start.
-                players[0].setLoopCount(100);
+                // start; a started or missing player is left as it is.
+                try {
+                    players[0].setLoopCount(100);
+                } catch (Exception e) {
+
+                }
             }
 
             try {

@@ -35,9 +35,12 @@ public final class SfxPlayerTest {
     public void missingFileLeavesItsSlotNull() {
         SfxPlayer sfx = new SfxPlayer();
         sfx.soundPaths[3] = "/none.mid";
+        sfx.soundPaths[0] = "/none.mid";
         sfx.loadSounds();
         for (int i = 0; i < 5; i++) {
-            assertEquals(i == 3, sfx.players[i] == null);
+            assertEquals(i == 3 || i == 0, sfx.players[i] == null);
         }
+        sfx.playSound(0);
+        assertEquals(0, sfx.currentIndex);
     }
 }

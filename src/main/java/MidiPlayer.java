@@ -1,5 +1,3 @@
-import java.io.InputStream;
-
 import javax.microedition.media.Manager;
 import javax.microedition.media.Player;
 
@@ -15,9 +13,8 @@ public final class MidiPlayer {
     public int playState = 0; /* 0 -> mati | 1 -> nyala */
 
     public final void loadSound() {
-        InputStream is;
         try {
-            player = Manager.createPlayer(is = getClass().getResourceAsStream(midiPath),"audio/midi");
+            player = Manager.createPlayer(getClass().getResourceAsStream(midiPath),"audio/midi");
             // -1 loops the MIDI indefinitely.
             player.setLoopCount(-1);
         } catch (Exception e) {

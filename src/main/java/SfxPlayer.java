@@ -16,7 +16,7 @@ public final class SfxPlayer {
 
     public SfxPlayer() {
         enabled = true;
-        players = new Player[5];
+        players = new Player[soundPaths.length];
         currentIndex = -1;
     }
 
@@ -26,7 +26,7 @@ public final class SfxPlayer {
     public int currentIndex;
 
     public void loadSounds() {
-        for (int i = 0; i < 5; i++) {
+        for (int i = 0; i < players.length; i++) {
             try {
                 InputStream in = this.getClass().getResourceAsStream(soundPaths[i]);
                 // If a file fails to load, its slot stays null.
@@ -79,7 +79,7 @@ public final class SfxPlayer {
     }
 
     public void stopAll() {
-        for (int i = 0; i < 5; i++) {
+        for (int i = 0; i < players.length; i++) {
             stopSound(i);
         }
     }

@@ -42,7 +42,7 @@ public final class SfxPlayer {
             try {
                 // Switching to a different sound releases the previous player, while replaying the
                 // same index just restarts it.
-                if (index != currentIndex && this.currentIndex != -1) {
+                if (index != currentIndex && currentIndex != -1) {
                     players[currentIndex].deallocate();
                 }
             } catch (Exception e) {
